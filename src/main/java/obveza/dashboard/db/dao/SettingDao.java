@@ -1,0 +1,15 @@
+package obveza.dashboard.db.dao;
+
+import java.util.List;
+
+import obveza.dashboard.db.jpa.Setting;
+
+/**
+ * Persistence contract for Setting records; the listing method returns a List.
+ */
+public interface SettingDao {
+    public Long addSetting(Setting act);
+    public boolean updateSetting(Setting act);
+    public List<Setting> getSetting();
+    public boolean deleteSetting(Long idsetting);
+}
