@@ -26,7 +26,7 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
     
     @Override
     public Long addSetting(Setting act) {
-        return null;
+        return write(() -> saveOrUpdate(act)) ? act.id : null;
         
     }
 
@@ -79,7 +79,7 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
 
     @Override
     public boolean deleteSetting(Long idsetting) {
-        return false;
+        return write(() -> session.delete(session.load(Setting.class, idsetting)));
     }
 
 }
