@@ -56,7 +56,7 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
 
     @Override
     public List<Setting> getSetting() {
-        // Stays null if the query throws, so callers can receive null instead of a list.
+        // A query that throws is rolled back and its exception passed on to the caller.
         List<Setting> activity = null;
         try
         {
@@ -67,7 +67,7 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
         catch(Exception e)
         {
             closeTransaction(false);
-            return activity;
+            throw e;
         }
         finally
         {
