@@ -56,7 +56,7 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
 
     @Override
     public List<Setting> getSetting() {
-        // A query that throws is rolled back and its exception passed on to the caller.
+        // A query that throws is rolled back and rethrown.
         List<Setting> activity = null;
         try
         {
