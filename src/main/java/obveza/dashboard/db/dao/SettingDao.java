@@ -8,8 +8,8 @@ import obveza.dashboard.db.jpa.Setting;
  * Persistence contract for Setting records; the listing method returns a List.
  */
 public interface SettingDao {
-    public Long addSetting(Setting act);
-    public boolean updateSetting(Setting act);
+    public Long addSetting(Setting setting);
+    public boolean updateSetting(Setting setting);
     public List<Setting> getSetting();
     public boolean deleteSetting(Long idsetting);
 }

@@ -25,20 +25,20 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
     }
     
     @Override
-    public Long addSetting(Setting act) {
-        return write(() -> saveOrUpdate(act)) ? act.id : null;
+    public Long addSetting(Setting setting) {
+        return write(() -> saveOrUpdate(setting)) ? setting.id : null;
         
     }
 
     @Override
-    public boolean updateSetting(Setting act) {
+    public boolean updateSetting(Setting setting) {
         // Set true only once saveOrUpdate returns, so closeTransaction gets false whenever saving
         // throws.
         boolean ok = false;
         try
         {
             openTransaction();
-            saveOrUpdate(act);
+            saveOrUpdate(setting);
             ok = true;
         }
         catch(Exception e)
@@ -57,12 +57,12 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
     @Override
     public List<Setting> getSetting() {
         // A query that throws is rolled back and rethrown.
-        List<Setting> activity = null;
+        List<Setting> settings = null;
         try
         {
             openTransaction();
             // Loads every Setting ordered by the id field.
-            activity = find(Setting.class, "id", false);
+            settings = find(Setting.class, "id", false);
         }
         catch(Exception e)
         {
@@ -74,7 +74,7 @@ public class SettingDaoImpl extends AbstractDao<Setting> implements SettingDao {
             // The finally block runs on both paths, so the transaction is always closed.
             closeTransaction(true);
         }
-        return activity;
+        return settings;
     }
 
     @Override
