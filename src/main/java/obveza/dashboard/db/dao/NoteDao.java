@@ -17,5 +17,5 @@ public interface NoteDao {
      * Besides the search text and dates, this overload takes Boolean status and type flags.
      */
     public List<Note> getNotes(String search, Date startDate, Date endDate, Boolean status, Boolean type);
-    public boolean deleteNote(Long idact);
+    public boolean deleteNote(Long idNote);
 }

@@ -35,7 +35,7 @@ public class NoteDaoImpl extends AbstractDao<Note> implements NoteDao {
     }
 
     @Override
-    public boolean deleteNote(Long idact) {
-        return write(() -> session.delete(session.load(Note.class, idact)));
+    public boolean deleteNote(Long idNote) {
+        return write(() -> session.delete(session.load(Note.class, idNote)));
     }
 }
